@@ -65,12 +65,10 @@ public class AI extends Ekonomika{
 
     //testuje zda jezd ze sluzby
     public int jitZeServisu() {
-        // Codes: 0 when a freeJail pass is held, 2 when finance plus kauce is negative (this
-        // overrides 0), otherwise 1.
+        // Codes: 0 when a freeJail pass is held, else 2 when the fine cannot be paid, otherwise 1.
         int jit = 1;
+        if ((finance[idPl]-kauce)<0) jit=2;
         if (freeJail[idPl] > 0) jit=0;
-        // finance + kauce < 0
-        if ((finance[idPl]+kauce)<0) jit=2;
         return jit;
     }
 

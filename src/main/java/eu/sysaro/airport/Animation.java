@@ -83,10 +83,11 @@ public class Animation extends View {
 		posPoleY = new float[pole.size()];
 		for (int poz = 0 ; poz < pole.size() ; poz++){
 			posPoleX[poz] = pole.get(poz).getX();
-			// Token Y is lifted by uzke for cells 10 to 20 and 31 to 39, and by roh for all other
-			// cells. Cells 10 to 20 are the left column with its two corners, and 31 to 39 are the
-			// right column. Changing the board layout means changing these ranges too.
-			if ( ((poz >= 10)&&(poz <= 20))||((poz >= 31)&&(poz <= 39)) )posPoleY[poz] = (pole.get(poz).getY() - uzke);
+			// Token Y is lifted by uzke for cells 11 to 20 and 31 to 39, and by roh for all other
+			// cells. Cells 11 to 20 are the left column with its top corner, and 31 to 39 are the
+			// right column, as PlayerBMP draws them. Changing the board layout means changing these
+			// ranges too.
+			if ( ((poz >= 11)&&(poz <= 20))||((poz >= 31)&&(poz <= 39)) )posPoleY[poz] = (pole.get(poz).getY() - uzke);
 			else posPoleY[poz] = (pole.get(poz).getY() - roh);
 		}
 		player = new ArrayList<PlayerBMP>();

@@ -255,8 +255,8 @@ public class InfoLang {
 	public void setAN(){
 		
 		aJmeno[0] = "Start";
-		aJmeno[36] = aJmeno[17] = aJmeno[2] = "Office:";
-		aJmeno[33] = aJmeno[22] = aJmeno[7] = "Chance:"; 
+		aJmeno[33] = aJmeno[17] = aJmeno[2] = "Office:";
+		aJmeno[36] = aJmeno[22] = aJmeno[7] = "Chance:"; 
 		aJmeno[10] = "Testing Center"; 
 		aJmeno[20] = "Runway";
 		aJmeno[30] = "Go to Testing Center";

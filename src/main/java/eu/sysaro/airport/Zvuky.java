@@ -25,10 +25,8 @@ public class Zvuky extends View{
 	
 	public void dalsi_skladba(){
 		// Moves to the next track only when the current one has stopped.
-		if(!music.isPlaying()){iSong++;				music = song[iSong];	music.start();}
+		if(!music.isPlaying()){iSong = (iSong + 1) % song.length;				music = song[iSong];	music.start();}
 		Log.d("music", "song "+iSong+" hraje?"+music.isPlaying());
-		// The reset runs after the increment, so after index 4 the next track played is index 1.
-		if (iSong >= 4){iSong = 0;}
 	}
 	
 	public Zvuky(Context ctx){
