@@ -262,7 +262,7 @@ public class MainActivity extends Activity implements View.OnClickListener {
 		if (ai.jeVbase[ai.idPl] > 0) {
 			int jit = ai.jitZeServisu();
 			if (jit == 0) opravaZdarma();
-			if (jit == 1) zaplatOpravu();
+			if (jit == 1) vyplatit();
 		}
 		hod();
 	}
@@ -394,15 +394,17 @@ public class MainActivity extends Activity implements View.OnClickListener {
 	}
 
 	void zaplatOpravu() {
-		int id = ai.idPl;
-		if (ai.finance[id] < ai.kauce) zprava(inf.nemasDost, inf.penez);
-		else {
-			ai.finance[id] -= ai.kauce;
-			ai.jeVbase[id] = 0;
-			snd.mKasacink.start();
-			zVopravny(inf.opravaZaplacena);
-		}
-		prekresli();
+		if (ai.finance[ai.idPl] < ai.kauce) {
+			zprava(inf.nemasDost, inf.penez);
+			prekresli();
+		} else vyplatit();
+	}
+
+	private void vyplatit() {
+		ai.finance[ai.idPl] -= ai.kauce;
+		ai.jeVbase[ai.idPl] = 0;
+		snd.mKasacink.start();
+		zVopravny(inf.opravaZaplacena);
 	}
 
 	void opravaZdarma() {
