@@ -274,6 +274,8 @@ public class MainActivity extends Activity implements View.OnClickListener {
 		snd.dalsi_skladba();
 		int id = ai.idPl;
 		extra = kostky.jeStejne();
+		viditelne(R.id.btn_zaplat_basu, false);
+		viditelne(R.id.btn_zdarma_basa, false);
 		if (ai.jeVbase[id] > 0) {
 			if (!extra) {
 				zprava(inf.poruchaPretvrvava, "");
@@ -284,8 +286,6 @@ public class MainActivity extends Activity implements View.OnClickListener {
 			ai.jeVbase[id] = 0;
 			extra = false;
 		}
-		viditelne(R.id.btn_zaplat_basu, false);
-		viditelne(R.id.btn_zdarma_basa, false);
 		ai.stejneKostky = extra ? ai.stejneKostky + 1 : 0;
 		if (ai.stejneKostky >= 3) {
 			doOpravny(inf.poruchaLetadla);
