@@ -239,19 +239,15 @@ public class MainActivity extends Activity implements View.OnClickListener {
 		zavriKartu();
 		anim.prvniVykresleni();
 		kostky.blocked = false;
-		viditelne(R.id.btn_zaplat_basu, false);
-		viditelne(R.id.btn_zdarma_basa, false);
+		tlacitkaOpravny(false);
 		if (ai.isEnd() || ai.konecHry) {
-			inf.sm_line1 = inf.konecHry;
-			inf.sm_line2 = "";
+			zprava(inf.konecHry, "");
 			kostky.blocked = true;
 		} else {
 			boolean clovek = ai.isHuman0[ai.idPl] == 1;
 			if (ai.jeVbase[ai.idPl] > 0) {
-				inf.sm_line1 = inf.jsiVopravne;
-				inf.sm_line2 = inf.neboZaplat;
-				viditelne(R.id.btn_zaplat_basu, clovek);
-				viditelne(R.id.btn_zdarma_basa, clovek && ai.freeJail[ai.idPl] > 0);
+				zprava(inf.jsiVopravne, inf.neboZaplat);
+				tlacitkaOpravny(clovek);
 			}
 			if (!clovek) anim.handler.postDelayed(tahPocitace, PAUZA);
 		}
@@ -274,8 +270,7 @@ public class MainActivity extends Activity implements View.OnClickListener {
 		snd.dalsi_skladba();
 		int id = ai.idPl;
 		extra = kostky.jeStejne();
-		viditelne(R.id.btn_zaplat_basu, false);
-		viditelne(R.id.btn_zdarma_basa, false);
+		tlacitkaOpravny(false);
 		if (ai.jeVbase[id] > 0) {
 			if (!extra) {
 				zprava(inf.poruchaPretvrvava, "");
@@ -415,9 +410,14 @@ public class MainActivity extends Activity implements View.OnClickListener {
 
 	private void zVopravny(String jak) {
 		zprava(jak, inf.tapniNa + " " + inf.kostky);
-		viditelne(R.id.btn_zaplat_basu, false);
-		viditelne(R.id.btn_zdarma_basa, false);
+		tlacitkaOpravny(false);
 		prekresli();
+	}
+
+	/** Tlacitka opravny: zaplatit, a zdarma jen kdyz hrac na tahu ma servis zdarma. */
+	private void tlacitkaOpravny(boolean ukaz) {
+		viditelne(R.id.btn_zaplat_basu, ukaz);
+		viditelne(R.id.btn_zdarma_basa, ukaz && ai.freeJail[ai.idPl] > 0);
 	}
 
 	// ---------------- karta a obchod ----------------
