@@ -137,4 +137,17 @@ public class TahTest extends Hra {
 		cekej();
 		assertEquals("no double, no extra flight", 0, a.ai.idPl);
 	}
+
+	@Test
+	public void aRollAfterATrackHasEndedPlaysTheNextAndAfterTheLastTheFirst() throws Exception {
+		novaHra(1, 1);
+		assertTrue(a.snd.song[0].isPlaying());
+		for (int skladba : new int[] {1, 2, 3, 4, 0}) {
+			a.snd.music.pause();
+			naPole(a.ai.idPl, 0);
+			hod(4, 6);
+			assertTrue("track " + skladba, a.snd.song[skladba].isPlaying());
+			cekej();
+		}
+	}
 }
