@@ -144,10 +144,8 @@ public class TahTest extends Hra {
 		assertTrue(a.snd.song[0].isPlaying());
 		for (int skladba : new int[] {1, 2, 3, 4, 0}) {
 			a.snd.music.pause();
-			naPole(a.ai.idPl, 0);
-			hod(4, 6);
+			odDo(0, 0, 4, 6);
 			assertTrue("track " + skladba, a.snd.song[skladba].isPlaying());
-			cekej();
 		}
 	}
 }
