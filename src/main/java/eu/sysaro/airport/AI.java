@@ -88,9 +88,9 @@ public class AI extends Ekonomika{
 
     // procedura pro bota, aby vybral kartu, kterou nejdrive prodá
     public int najdiNejmensi() {
-        int i = 0;
-        //find first owned:
-        while (((i < 40) && (oweCard[i] != idPl + 1))) i++;
+        int i = 40;
+        //find the cheapest owned:
+        for (int j = 0; j < 40; j++) if ((oweCard[j] == idPl + 1) && ((i == 40) || (karta[j][0] < karta[i][0]))) i = j;
         if (i == 40) bankrot[idPl] = 1;
         return i;
     }
