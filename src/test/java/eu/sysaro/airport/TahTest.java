@@ -88,8 +88,7 @@ public class TahTest extends Hra {
 		assertEquals(650, a.ai.finance[0]);
 		assertEquals(a.inf.taxa, a.inf.sm_line1);
 		cekej();
-		naPole(1, 35);
-		hod(1, 2);
+		odDo(1, 35, 1, 2);
 		assertEquals(700, a.ai.finance[1]);
 		assertEquals(a.inf.dane, a.inf.sm_line1);
 		cekej();
@@ -100,13 +99,11 @@ public class TahTest extends Hra {
 		assertEquals(1, a.ai.freeJail[0]);
 		cekej();
 		a.inf.rnd = new Dane(1, 5);
-		naPole(1, 33);
-		hod(1, 2);
+		odDo(1, 33, 1, 2);
 		assertEquals(660, a.ai.finance[1]);
 		assertEquals(a.inf.nahoda, a.inf.sm_line1);
 		cekej();
-		naPole(0, 26);
-		hod(1, 3);
+		odDo(0, 26, 1, 3);
 		assertEquals(10, a.ai.whereIM[0]);
 		assertEquals(1, a.ai.jeVbase[0]);
 		cekej();
