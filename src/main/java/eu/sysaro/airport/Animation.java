@@ -196,7 +196,7 @@ public class Animation extends View {
  			pos = (player.get(ai.idPl)).getPos();
  			kdo =  ai.idPl + 1;
  			komu = ai.getOwe(pos);
- 			budovy = ai.getStvaby(pos);
+ 			budovy = ai.getStavby(pos);
  			
  			// getOwe is -1 for cells that cannot be owned and 0 for the bank, so only player-owned
  			// cells reach the charge. Owners are numbered from 1, which is why the current player
@@ -206,7 +206,7 @@ public class Animation extends View {
 				case 12: case 28:
  					// A building count of 9 is not a rent level. It routes to zastaveno() and no
  					// maDati is set.
- 					if(ai.getStvaby(pos) != 9){
+ 					if(ai.getStavby(pos) != 9){
  						if ( kdo == komu) {
  							inf.sm_line1 = inf.tvoje;
  							inf.sm_line2 = inf.nemovitost;
@@ -224,7 +224,7 @@ public class Animation extends View {
 					break;
 
 				case 5: case 15: case 25: case 35:
- 					if(ai.getStvaby(pos) != 9){
+ 					if(ai.getStavby(pos) != 9){
 
  						if ( kdo == komu) {
  							inf.sm_line1 = inf.tvoje;
@@ -240,7 +240,7 @@ public class Animation extends View {
  					break;
 
 				default:{
-					if(ai.getStvaby(pos) != 9){
+					if(ai.getStavby(pos) != 9){
 						if ( kdo == komu) {
 							inf.sm_line1 = inf.tvoje;
 							inf.sm_line2 = inf.nemovitost;
@@ -268,7 +268,7 @@ public class Animation extends View {
 
  				switch(pos){
 				case 12: case 28:
- 					if(ai.getStvaby(pos) != 9){
+ 					if(ai.getStavby(pos) != 9){
  						if ( kdo == komu) {
  							inf.sm_line1 = inf.tvoje;
  							inf.sm_line2 = inf.nemovitost;
@@ -289,7 +289,7 @@ public class Animation extends View {
 					break;
 
 				case 5: case 15: case 25: case 35:
- 					if(ai.getStvaby(pos) != 9){
+ 					if(ai.getStavby(pos) != 9){
 
  						if ( kdo == komu) {
  							inf.sm_line1 = inf.tvoje;
@@ -306,7 +306,7 @@ public class Animation extends View {
  					break;
 
 				default:{
-					if(ai.getStvaby(pos) != 9){
+					if(ai.getStavby(pos) != 9){
 						if ( kdo == komu) {
 							inf.sm_line1 = inf.tvoje;
 							inf.sm_line2 = inf.nemovitost;

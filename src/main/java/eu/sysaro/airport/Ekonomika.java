@@ -112,7 +112,7 @@ public class Ekonomika {
 		return oweCard[pos];
 	}
 	
-	public int getStvaby(int pos){
+	public int getStavby(int pos){
 		return budovy[pos];
 	}
 
@@ -163,7 +163,7 @@ public class Ekonomika {
 			// Format: 40 fields "owner s buildings", e.g. "-1s0" or "2s9", then pocetHr, then
 			// per-player finance, colours, positions and isHuman0, then idPl. decodeString reads
 			// the fields in the same order.
-			inline = inline + getOwe(i) +"s"+ getStvaby(i)+ "," ;
+			inline = inline + getOwe(i) +"s"+ getStavby(i)+ "," ;
 			
 		}
 		inline = inline +pocetHr+",";
