@@ -369,7 +369,7 @@ public class Animation extends View {
 		// cells that are not property.
 		if (ai.getOwe(pozice) == 0){
 			inf.isBuildable = false;
-			inf.sm_line1 = inf.majetekjBanky;
+			inf.sm_line1 = inf.majetekBanky;
 		} else {
 				if (ai.getOwe(pozice)  ==  ai.idPl+1){
 					isYours(pozice);
@@ -564,7 +564,7 @@ public class Animation extends View {
 			inf.sm_line2 = inf.zluteho;
 			break;
 		default:
-			koho =  inf.majetekjBanky;
+			koho =  inf.majetekBanky;
 			inf.colKomu = Color.BLACK;
 			break;
 		}

@@ -30,7 +30,7 @@ public class InfoLang {
 	String start1, start2, nahoda1, nahoda2;
 	String finance1, finance2, tax1, tax2, clo1, clo2;
 	String basa1, basa2, park1, park2, jdibasa1, jdibasa2;
-	String majetek, majetekjBanky, cerveneho, zeleneho, azuroveho, modreho, fialoveho, zluteho;
+	String majetek, majetekBanky, cerveneho, zeleneho, azuroveho, modreho, fialoveho, zluteho;
 	String prodatZa, odkoupitZa, prodanoBance, zastavitZa, zastavenoBankou, stavetZa, zbouratZa, potvrdit;
 	String opravduProdat;
 	String opravduZastavit;
@@ -43,7 +43,7 @@ public class InfoLang {
 	String ukoncitHru = "", konecHry = "", zpet_do_menu = "";
 	String tapniNa = "", hazim = "", hozeno = "", znovu = "", kostky = "", kauce = "";
 	String taxa = "", dane = "";
-	String jdiDoOpravny = "", poruchaPretvrvava = "", poruchaLetadla ="", extraLet ="", neboZaplat="";
+	String jdiDoOpravny = "", poruchaPretrvava = "", poruchaLetadla ="", extraLet ="", neboZaplat="";
 	String nahoda = "", urad = "", start = "", jenProchazis = "", jsiVopravne = "", parkujes = "";
 	String koupenoZa = "", koupitZa = "", tvoje = "", nemovitost = "", nemasDost = "", penez = "";
 	String prikoupena = "", stavbaZa = "", uzNelze = "", prikoupitStavby = "", nutnaCela = "", 
@@ -142,7 +142,7 @@ public class InfoLang {
 		taxa = "Dan\u011b:";
 		dane = "Clo:";
 		jdiDoOpravny = "Jde\u0161 do opravny...";
-		poruchaPretvrvava = "Porucha p\u0159etrv\u00e1v\u00e1"; // Code for "ř" "á"
+		poruchaPretrvava = "Porucha p\u0159etrv\u00e1v\u00e1"; // Code for "ř" "á"
 		poruchaLetadla = "Porucha letadla";
 		extraLet ="Extra let";
 		neboZaplat = "nebo zapla\u0165 opravu";
@@ -221,7 +221,7 @@ public class InfoLang {
 		jdibasa1 = "Poka\u017Ed\u00E9, kdy\u017E p\u0159istane\u0161 tady";
 		jdibasa2 = "mus\u00ED\u0161 do Testovac\u00EDho St\u0159ediska";
 		
-		majetekjBanky = "Majetek banky"; 
+		majetekBanky = "Majetek banky"; 
 		majetek = "Majetek";
 		cerveneho = "\u010derven\u00e9ho"; // Code for "č"
 		zeleneho = "zelen\u00e9ho"; // Code for "é"
@@ -298,7 +298,7 @@ public class InfoLang {
 		taxa = "Tax:";
 		dane = "Duty:";
 		jdiDoOpravny = "Going for repair";
-		poruchaPretvrvava = "Failure persists"; 
+		poruchaPretrvava = "Failure persists"; 
 		poruchaLetadla = "Failure of plane";
 		extraLet ="Extra flight";
 		neboZaplat = "Or Pay For Repair";
@@ -376,7 +376,7 @@ public class InfoLang {
 		jdibasa1 = "Every time you land here, You are"; 
 		jdibasa2 = "going directly to Testing Center";
 		
-		majetekjBanky = "Owned by bank"; 
+		majetekBanky = "Owned by bank"; 
 		majetek = "Property";
 		cerveneho = "of red"; 
 		zeleneho = "of green"; 

@@ -273,7 +273,7 @@ public class MainActivity extends Activity implements View.OnClickListener {
 		tlacitkaOpravny(false);
 		if (ai.jeVbase[id] > 0) {
 			if (!extra) {
-				zprava(inf.poruchaPretvrvava, "");
+				zprava(inf.poruchaPretrvava, "");
 				dokoncit();
 				return;
 			}

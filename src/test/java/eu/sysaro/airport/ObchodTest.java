@@ -15,7 +15,7 @@ public class ObchodTest extends Hra {
 		assertFalse(a.inf.isSmallPanel);
 		assertEquals("PRAHA", a.inf.sJmeno);
 		assertEquals(200, a.inf.cenaNakupu);
-		assertEquals(a.inf.majetekjBanky, a.inf.sm_line1);
+		assertEquals(a.inf.majetekBanky, a.inf.sm_line1);
 		assertFalse(vidim(R.id.tradeLay));
 		dotkni(5);
 		assertTrue(a.inf.isSmallPanel);

@@ -63,7 +63,7 @@ public class OpravnaTest extends Hra {
 		doOpravny(0);
 		hod(1, 2);
 		assertEquals(10, a.ai.whereIM[0]);
-		assertEquals(a.inf.poruchaPretvrvava, a.inf.sm_line1);
+		assertEquals(a.inf.poruchaPretrvava, a.inf.sm_line1);
 		cekej();
 		assertEquals(1, a.ai.idPl);
 		hod(4, 6);
