@@ -137,7 +137,7 @@ public class Animation extends View {
 		}
 		// This must run after all six tokens exist, because setBarvaHrace(i) addresses player i-1
 		// for i = 1 to 6. It also runs before the trim, so every colour slot gets its sprite.
-		settry_hracu();
+		letadla_hracu();
 		
 		player.get(0).setColor(ai.barvyHrace[1]);
 		player.get(1).setColor(ai.barvyHrace[2]);
@@ -991,7 +991,7 @@ public class Animation extends View {
 
 	}
 
-	private void settry_hracu(){
+	private void letadla_hracu(){
 			// Suffixes d, l, h and p match building sets D, L, H and P, which are attached to the
 			// bottom, left, top and right cells. Indexes 0 and 2 are scaled uzke by roh like top
 			// and bottom cells, and 1 and 3 are scaled roh by uzke like side cells. Sprites are
