@@ -429,7 +429,7 @@ public class MainActivity extends Activity implements View.OnClickListener {
 			return;
 		}
 		for (int i = 0; i < 40; i++) {
-			if (anim.pole.get(i).getIndexCtv(x, y)) {
+			if (anim.pole.get(i).jeUvnitr(x, y)) {
 				puvodni1 = inf.sm_line1;
 				puvodni2 = inf.sm_line2;
 				karta = i;

@@ -68,8 +68,8 @@ public class Policko {
         iStyl = style;
     }
 
-    public void setOweCol(int style) {
-        ownerCol = style;
+    public void setOweCol(int col) {
+        ownerCol = col;
     }
 
     /**
@@ -119,7 +119,7 @@ public class Policko {
     /**
      * True only strictly inside, with bottom < y < top. A point on an edge does not count.
      */
-    public boolean getIndexCtv(float x, float y) {
+    public boolean jeUvnitr(float x, float y) {
         if ((x > left && x < right) && (y < top && y > bottom))
             return true;
         else
