@@ -83,7 +83,7 @@ public class Kostky extends View {
         // The first die is drawn size + dotR to the left of x, so a gap of one pip radius
         // separates it from the second die. With size 108 and dotR 13.5 it spans x − 121.5 to x −
         // 13.5.
-        x = (float) (x - (size + dotR));
+        x = x - (size + dotR);
         // A value outside 1 to 6 draws nothing for this die, but x is still restored below.
         switch (iDot1) {
 
@@ -125,7 +125,7 @@ public class Kostky extends View {
         }
         // This restores x, so the second die sits at the original x. Without it, every redraw
         // would shift the dice further left.
-        x = (float) (x + size + dotR);
+        x = x + size + dotR;
         switch (iDot2) {
 
             case 1:
@@ -217,17 +217,17 @@ public class Kostky extends View {
         p.setColor(diceCol);
         canvas.drawRect(this.x, this.y, this.x + size, this.y + size, p);
         p.setColor(dotCol);
-        canvas.drawCircle((float) (this.x + size / 4), (float) (this.y + size / 4),
+        canvas.drawCircle(this.x + size / 4, this.y + size / 4,
                 dotR, p);
-        canvas.drawCircle((float) (this.x + size * 3 / 4), (float) (this.y + size * 3 / 4),
+        canvas.drawCircle(this.x + size * 3 / 4, this.y + size * 3 / 4,
                 dotR, p);
-        canvas.drawCircle((float) (this.x + size * 3 / 4), (float) (this.y + size / 2),
+        canvas.drawCircle(this.x + size * 3 / 4, this.y + size / 2,
                 dotR, p);
-        canvas.drawCircle((float) (this.x + size / 4), (float) (this.y + size / 2),
+        canvas.drawCircle(this.x + size / 4, this.y + size / 2,
                 dotR, p);
-        canvas.drawCircle((float) (this.x + size * 3 / 4), (float) (this.y + size / 4),
+        canvas.drawCircle(this.x + size * 3 / 4, this.y + size / 4,
                 dotR, p);
-        canvas.drawCircle((float) (this.x + size / 4), (float) (this.y + size * 3 / 4),
+        canvas.drawCircle(this.x + size / 4, this.y + size * 3 / 4,
                 dotR, p);
 
     }
@@ -236,15 +236,15 @@ public class Kostky extends View {
         p.setColor(diceCol);
         canvas.drawRect(this.x, this.y, this.x + size, this.y + size, p);
         p.setColor(dotCol);
-        canvas.drawCircle((float) (this.x + size / 4), (float) (this.y + size / 4),
+        canvas.drawCircle(this.x + size / 4, this.y + size / 4,
                 dotR, p);
-        canvas.drawCircle((float) (this.x + size * 3 / 4), (float) (this.y + size * 3 / 4),
+        canvas.drawCircle(this.x + size * 3 / 4, this.y + size * 3 / 4,
                 dotR, p);
-        canvas.drawCircle((float) (this.x + size / 2), (float) (this.y + size / 2),
+        canvas.drawCircle(this.x + size / 2, this.y + size / 2,
                 dotR, p);
-        canvas.drawCircle((float) (this.x + size * 3 / 4), (float) (this.y + size / 4),
+        canvas.drawCircle(this.x + size * 3 / 4, this.y + size / 4,
                 dotR, p);
-        canvas.drawCircle((float) (this.x + size / 4), (float) (this.y + size * 3 / 4),
+        canvas.drawCircle(this.x + size / 4, this.y + size * 3 / 4,
                 dotR, p);
 
     }
@@ -254,13 +254,13 @@ public class Kostky extends View {
         p.setColor(diceCol);
         canvas.drawRect(this.x, this.y, this.x + size, this.y + size, p);
         p.setColor(dotCol);
-        canvas.drawCircle((float) (this.x + size / 4), (float) (this.y + size / 4),
+        canvas.drawCircle(this.x + size / 4, this.y + size / 4,
                 dotR, p);
-        canvas.drawCircle((float) (this.x + size * 3 / 4), (float) (this.y + size * 3 / 4),
+        canvas.drawCircle(this.x + size * 3 / 4, this.y + size * 3 / 4,
                 dotR, p);
-        canvas.drawCircle((float) (this.x + size * 3 / 4), (float) (this.y + size / 4),
+        canvas.drawCircle(this.x + size * 3 / 4, this.y + size / 4,
                 dotR, p);
-        canvas.drawCircle((float) (this.x + size / 4), (float) (this.y + size * 3 / 4),
+        canvas.drawCircle(this.x + size / 4, this.y + size * 3 / 4,
                 dotR, p);
 
     }
@@ -269,11 +269,11 @@ public class Kostky extends View {
         p.setColor(diceCol);
         canvas.drawRect(this.x, this.y, this.x + size, this.y + size, p);
         p.setColor(dotCol);
-        canvas.drawCircle((float) (this.x + size * 3 / 4), (float) (this.y + size / 4),
+        canvas.drawCircle(this.x + size * 3 / 4, this.y + size / 4,
                 dotR, p);
-        canvas.drawCircle((float) (this.x + size / 2), (float) (this.y + size / 2),
+        canvas.drawCircle(this.x + size / 2, this.y + size / 2,
                 dotR, p);
-        canvas.drawCircle((float) (this.x + size / 4), (float) (this.y + size * 3 / 4),
+        canvas.drawCircle(this.x + size / 4, this.y + size * 3 / 4,
                 dotR, p);
     }
 
@@ -281,9 +281,9 @@ public class Kostky extends View {
         p.setColor(diceCol);
         canvas.drawRect(this.x, this.y, this.x + size, this.y + size, p);
         p.setColor(dotCol);
-        canvas.drawCircle((float) (this.x + size / 4), (float) (this.y + size / 4),
+        canvas.drawCircle(this.x + size / 4, this.y + size / 4,
                 dotR, p);
-        canvas.drawCircle((float) (this.x + size * 3 / 4), (float) (this.y + size * 3 / 4),
+        canvas.drawCircle(this.x + size * 3 / 4, this.y + size * 3 / 4,
                 dotR, p);
     }
 
@@ -291,7 +291,7 @@ public class Kostky extends View {
         p.setColor(diceCol);
         canvas.drawRect(this.x, this.y, this.x + size, this.y + size, p);
         p.setColor(dotCol);
-        canvas.drawCircle((float) (this.x + size / 2), (float) (this.y + size / 2),
+        canvas.drawCircle(this.x + size / 2, this.y + size / 2,
                 dotR, p);
     }
 

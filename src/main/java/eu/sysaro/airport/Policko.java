@@ -188,7 +188,7 @@ public class Policko {
                 case 8:
                 case 9:
                     cnv.drawBitmap(bStavba[stavba - 1], left, bottom, pf);
-                    cnv.drawText("" + stavba, (float) (left + dispW / 38), (float) (top - dispW / 24), pf);
+                    cnv.drawText("" + stavba, left + dispW / 38, top - dispW / 24, pf);
                     break;
                 case 11:
                 case 13:
@@ -197,7 +197,7 @@ public class Policko {
                 case 18:
                 case 19:
                     cnv.drawBitmap(bStavba[stavba - 1], left, bottom, pf);
-                    cnv.drawText("" + stavba, (float) (left + dispW / 20), (float) (top - dispW / 38), pf);
+                    cnv.drawText("" + stavba, left + dispW / 20, top - dispW / 38, pf);
                     break;
                 case 21:
                 case 23:
@@ -206,7 +206,7 @@ public class Policko {
                 case 27:
                 case 29:
                     cnv.drawBitmap(bStavba[stavba - 1], left, bottom, pf);
-                    cnv.drawText("" + stavba, (float) (left + dispW / 38), (float) (top - dispW / 24), pf);
+                    cnv.drawText("" + stavba, left + dispW / 38, top - dispW / 24, pf);
                     break;
                 case 31:
                 case 32:
@@ -214,7 +214,7 @@ public class Policko {
                 case 37:
                 case 39:
                     cnv.drawBitmap(bStavba[stavba - 1], left, bottom, pf);
-                    cnv.drawText("" + stavba, (float) (left + dispW / 20), (float) (top - dispW / 38), pf);
+                    cnv.drawText("" + stavba, left + dispW / 20, top - dispW / 38, pf);
                     break;
             }
 
