@@ -161,22 +161,22 @@ public class Animation extends View {
 		// the six cases leaves that token's sprite unchanged.
 		switch (ai.barvyHrace[i]) {
 			case Color.RED:
-				player.get((i-1)).setBitmap(red);
+				player.get(i-1).setBitmap(red);
 				break;
 			case Color.YELLOW:
-				player.get((i-1)).setBitmap(yellow);
+				player.get(i-1).setBitmap(yellow);
 				break;
 			case Color.CYAN:
-				player.get((i-1)).setBitmap(cyan);
+				player.get(i-1).setBitmap(cyan);
 				break;
 			case Color.GREEN:
-				player.get((i-1)).setBitmap(green);
+				player.get(i-1).setBitmap(green);
 				break;
 			case Color.MAGENTA:
-				player.get((i-1)).setBitmap(magenta);
+				player.get(i-1).setBitmap(magenta);
 			break;
 		case Color.BLUE:
-			player.get((i-1)).setBitmap(blue);
+			player.get(i-1).setBitmap(blue);
 			break;
 		default:
 			break;
@@ -193,7 +193,7 @@ public class Animation extends View {
 	 }
 		public void zaplatit() {
 			tst2 = "zaplatit() pl " + ai.idPl;
- 			pos = (player.get(ai.idPl)).getPos();
+ 			pos = player.get(ai.idPl).getPos();
  			kdo =  ai.idPl + 1;
  			komu = ai.getOwe(pos);
  			budovy = ai.getStavby(pos);
@@ -337,22 +337,22 @@ public class Animation extends View {
 
 				// A purchase is refused only when the price exceeds the balance. An equal balance
 				// buys the cell and leaves 0.
-				if(ai.karta[(player.get(ai.idPl)).getPos()][0] > ai.finance[ai.idPl]){
+				if(ai.karta[player.get(ai.idPl).getPos()][0] > ai.finance[ai.idPl]){
 					snd.mKasadinding.start();
 					inf.sm_line1 = inf.nemasDost;
 					inf.sm_line2 = inf.penez;
 				}
 				else{
 
-					if(ai.getOwe((player.get(ai.idPl)).getPos()) != -1)ai.setCardOwe((player.get(ai.idPl)).getPos(), ai.idPl);
+					if(ai.getOwe(player.get(ai.idPl).getPos()) != -1)ai.setCardOwe(player.get(ai.idPl).getPos(), ai.idPl);
 					snd.mKasadong.start();
 					inf.sm_line1 = "";
-					inf.sm_line2 = inf.koupenoZa + " " + ai.karta[(player.get(ai.idPl)).getPos()][0];
-					ai.finance[ai.idPl] -= ai.karta[(player.get(ai.idPl)).getPos()][0];
-					ai.setCardOwe((player.get(ai.idPl)).getPos(), ai.idPl);
+					inf.sm_line2 = inf.koupenoZa + " " + ai.karta[player.get(ai.idPl).getPos()][0];
+					ai.finance[ai.idPl] -= ai.karta[player.get(ai.idPl).getPos()][0];
+					ai.setCardOwe(player.get(ai.idPl).getPos(), ai.idPl);
 					// The cell takes the buyer's token colour right away. drawHerniPlocha also
 					// reapplies owner colours from ai on every frame.
-					pole.get((player.get(ai.idPl)).getPos()).setOweCol(player.get(ai.idPl).getColor());
+					pole.get(player.get(ai.idPl).getPos()).setOweCol(player.get(ai.idPl).getColor());
 				}
 			}
 		}
@@ -828,9 +828,9 @@ public class Animation extends View {
 			stavbyP[4] =  BitmapFactory.decodeResource(getResources(), R.drawable.bmp_stavba100p);
 				stavbyP[4] = Bitmap.createScaledBitmap(stavbyP[4], (int) roh, (int) uzke, true);
 
-			pole.get(01).setBitmapS(stavbyD);			//01
-			pole.get(03).setBitmapS(stavbyD);			//03
-			pole.get(06).setBitmapS(stavbyD);			//06
+			pole.get(1).setBitmapS(stavbyD);			//01
+			pole.get(3).setBitmapS(stavbyD);			//03
+			pole.get(6).setBitmapS(stavbyD);			//06
 			pole.get(8). setBitmapS(stavbyD);			//08
 			pole.get(9). setBitmapS(stavbyD);			//09
 
@@ -858,23 +858,23 @@ public class Animation extends View {
 
 	private void hraci_pole_bitmap(){
 
-		pole.get(01).setCtverec(roh + 8 * uzke, disp, roh + 9 * uzke, disp - roh);
+		pole.get(1).setCtverec(roh + 8 * uzke, disp, roh + 9 * uzke, disp - roh);
 			bmp[1] = BitmapFactory.decodeResource(getResources(), R.drawable.bmp01_03);
 			bmp[1] = Bitmap.createScaledBitmap(bmp[1], (int) uzke, (int) roh, true);
-			pole.get(01).setBitmap(bmp[1]);
-			pole.get(01).setStyl(st);
+			pole.get(1).setBitmap(bmp[1]);
+			pole.get(1).setStyl(st);
 
-		pole.get(03).setCtverec(roh + 6 * uzke, disp, roh + 7 * uzke, disp - roh);
+		pole.get(3).setCtverec(roh + 6 * uzke, disp, roh + 7 * uzke, disp - roh);
 			bmp[3] = BitmapFactory.decodeResource(getResources(), R.drawable.bmp01_03);
 			bmp[3] = Bitmap.createScaledBitmap(bmp[3], (int) uzke, (int) roh, true);
-			pole.get(03).setBitmap(bmp[3]);
-			pole.get(03).setStyl(st);
+			pole.get(3).setBitmap(bmp[3]);
+			pole.get(3).setStyl(st);
 
-		pole.get(06).setCtverec(roh + 3 * uzke, disp, roh + 4 * uzke, disp - roh);
+		pole.get(6).setCtverec(roh + 3 * uzke, disp, roh + 4 * uzke, disp - roh);
 			bmp[6] =  BitmapFactory.decodeResource(getResources(), R.drawable.bmp06_08_09);
 			bmp[6] = Bitmap.createScaledBitmap(bmp[6], (int) uzke, (int) roh, true);
-			pole.get(06).setBitmap(bmp[6]);
-			pole.get(06).setStyl(st);
+			pole.get(6).setBitmap(bmp[6]);
+			pole.get(6).setStyl(st);
 
 		pole.get(8).setCtverec(roh + 1 * uzke, disp, roh + 2 * uzke, disp - roh);
 			bmp[8] =  BitmapFactory.decodeResource(getResources(), R.drawable.bmp06_08_09);
