@@ -229,7 +229,7 @@ public class Ekonomika {
 			Log.d("decode","*line "+i +"barva "+decode[i]+" int "+barvyHrace[i-41-pocetHr+1]);
 		}
 		// The bank colour is never encoded, so it is restored here after the player colours.
-		barvyHrace[0]=Color.GRAY;
+		barvyHrace[0]=barvaBanky;
 		for (int i=41+pocetHr*2, j=0; i<(41+3*pocetHr); i++, j++){
 			decode[i]= carka[i];
 			whereIM[j] = Integer.parseInt(decode[i]);
