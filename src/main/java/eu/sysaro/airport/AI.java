@@ -96,9 +96,7 @@ public class AI extends Ekonomika{
     }
 
     public String polohy() {
-        String polohy = "";
-        polohy = " |"+whereIM[0]+"|"+whereIM[1]+"|"+whereIM[2]+"|"+whereIM[3]+"|"+whereIM[4]+"|"+whereIM[5]+"|";
-        return polohy;
+        return " |"+whereIM[0]+"|"+whereIM[1]+"|"+whereIM[2]+"|"+whereIM[3]+"|"+whereIM[4]+"|"+whereIM[5]+"|";
     }
 
 }

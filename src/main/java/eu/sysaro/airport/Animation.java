@@ -520,7 +520,6 @@ public class Animation extends View {
 		}
 		else{
 			inf.isBuildable = false;
-			inf.sm_line1 = "";
 			inf.sm_line1 = inf.tvoje;
 			inf.sm_line2 = inf.nemovitost;
 		}

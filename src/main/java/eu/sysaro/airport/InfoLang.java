@@ -52,7 +52,7 @@ public class InfoLang {
 	String  zaplaceno = "", vyrovnejDluh = "", veVysi = "";
 	String opravaZaplacena, opravaZdarma;
 	String ano, ne, ok, zpet;
-	String sJmeno = "", zaplat, zdarma;;
+	String sJmeno = "", zaplat, zdarma;
 	
 	boolean isSmallPanel = true;
 
@@ -535,7 +535,7 @@ public class InfoLang {
 			p.setColor(Color.BLACK);
 		
 	
-	};
+	}
 	
 	public  int finance(){
 		int money = 0;
