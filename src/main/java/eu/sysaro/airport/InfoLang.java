@@ -42,7 +42,7 @@ public class InfoLang {
 	String protihracu = "", hrac = "", automat = "", clovek = "", android_2 = "";
 	String ukoncitHru = "", konecHry = "", zpet_do_menu = "";
 	String tapniNa = "", hazim = "", hozeno = "", znovu = "", kostky = "", kauce = "";
-	String taxa = "", dane = "";
+	String taxa = "", clo = "";
 	String jdiDoOpravny = "", poruchaPretrvava = "", poruchaLetadla ="", extraLet ="", neboZaplat="";
 	String nahoda = "", urad = "", start = "", jenProchazis = "", jsiVopravne = "", parkujes = "";
 	String koupenoZa = "", koupitZa = "", tvoje = "", nemovitost = "", nemasDost = "", penez = "";
@@ -140,7 +140,7 @@ public class InfoLang {
 		kostky = "kostky";
 		kauce = "kauce";
 		taxa = "Dan\u011b:";
-		dane = "Clo:";
+		clo = "Clo:";
 		jdiDoOpravny = "Jde\u0161 do opravny...";
 		poruchaPretrvava = "Porucha p\u0159etrv\u00e1v\u00e1"; // Code for "ř" "á"
 		poruchaLetadla = "Porucha letadla";
@@ -296,7 +296,7 @@ public class InfoLang {
 		kostky = "Dices";
 		kauce = "Paid fine ";
 		taxa = "Tax:";
-		dane = "Duty:";
+		clo = "Duty:";
 		jdiDoOpravny = "Going for repair";
 		poruchaPretrvava = "Failure persists"; 
 		poruchaLetadla = "Failure of plane";

@@ -331,7 +331,7 @@ public class MainActivity extends Activity implements View.OnClickListener {
 			case 2: case 17: case 33: penize(inf.finance()); break;
 			case 7: case 22: case 36: penize(inf.nahoda()); break;
 			case 4: zaplat(ai.dane, inf.taxa); break;
-			case 38: zaplat(ai.clo, inf.dane); break;
+			case 38: zaplat(ai.clo, inf.clo); break;
 			case 30: doOpravny(inf.jdiDoOpravny); break;
 			case 0: case 10: zprava(inf.jenProchazis, ""); break;
 			case 20: zprava(inf.parkujes, ""); break;

@@ -90,7 +90,7 @@ public class TahTest extends Hra {
 		cekej();
 		odDo(1, 35, 1, 2);
 		assertEquals(700, a.ai.finance[1]);
-		assertEquals(a.inf.dane, a.inf.sm_line1);
+		assertEquals(a.inf.clo, a.inf.sm_line1);
 		cekej();
 		naPole(0, 38);
 		a.inf.rnd = new Dane(3, 3);
