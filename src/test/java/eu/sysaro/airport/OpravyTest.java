@@ -5,7 +5,7 @@ import static org.junit.Assert.assertTrue;
 
 import org.junit.Test;
 
-/** The slips of the first commit that issue 9 mends. */
+/** Slips of the first commit, mended. */
 public class OpravyTest extends Hra {
 
 	@Test
